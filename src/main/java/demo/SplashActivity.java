@@ -34,7 +34,7 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // SDK init runs first, but fetching the ad does not wait for the init callback.
-        Chs();
+        initSdks();
 
         doInit();
     }
@@ -49,7 +49,7 @@ public class SplashActivity extends Activity {
         mStartedCount++;
     }
 
-    public void Chs(){
+    public void initSdks(){
 
         VivoUnionSDK.initSdk(this, "YOUR_APP_ID", false);
         Log.e("TAG", "初始化成功: ");
